@@ -60,8 +60,8 @@ public class removeWildCardfile implements OiilAction {
               if (!(f1.delete())) {
 
                           int severity = 2;
-                          String[] variables = new String[] { new String("%1%") };
-                          String[] values = new String[] { new String(fileName) };
+                          String[] variables = new String[] { "%1%" };
+                          String[] values = new String[] { fileName };
                           final String exName = "FileDeleteException";
                           String expString =
                               OiActionFileRes.getString(exName+"_desc");
