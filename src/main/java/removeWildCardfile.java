@@ -36,13 +36,13 @@ public class removeWildCardfile implements OiilAction {
        //specific file separator
        fileName = fileName.replace ('/', File.separatorChar);
 
-       File filename = new File(fileName);
-       String dirName = filename.getParent();
+       File patternFile = new File(fileName);
+       String dirName = patternFile.getParent();
        // Check if the directory exists
       if (!(new File(dirName).exists()))
          return; //directory does not exist, return
 
-       String  file = filename.getName();
+       String  file = patternFile.getName();
        int index    = file.indexOf("*");
        String first = file.substring(0, index);
        String last = file.substring(index+1);
@@ -50,14 +50,14 @@ public class removeWildCardfile implements OiilAction {
        String[] listfiles = (new File(dirName)).list();
 
        for( int i=0; i<listfiles.length; i++) {
-          File f1 = new File(dirName+"/"+listfiles[i]);
+          File listedFile = new File(dirName+"/"+listfiles[i]);
           //check for file only not a directory
-          if (f1.isFile()) {
+          if (listedFile.isFile()) {
              //if the file name starts with text in first and ends with text in last, then delete the file
             if (((listfiles[i]).startsWith(first)) && ((listfiles[i]).endsWith(last)))
             {
                // delete the file
-              if (!(f1.delete())) {
+              if (!(listedFile.delete())) {
 
                           int severity = 2;
                           String[] variables = new String[] { "%1%" };
