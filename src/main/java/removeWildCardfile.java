@@ -113,14 +113,14 @@ public class removeWildCardfile implements OiilAction {
          return (String)aie.getObject();
     }
   public static void main(String[] args) {
-        removeWildCardfile obj1 = new removeWildCardfile();
+        removeWildCardfile action = new removeWildCardfile();
          String fileName="/tmp/*java";
 
       Vector inputs=new Vector();
       Vector outlog=new Vector();
       inputs.addElement(new OiilActionInputElement("fileName", fileName));
       try {
-      obj1.installAction(inputs,outlog);
+      action.installAction(inputs,outlog);
       }catch (OiilActionException e)
       {}
 
